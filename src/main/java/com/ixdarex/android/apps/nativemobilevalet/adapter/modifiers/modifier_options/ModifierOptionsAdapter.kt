@@ -17,8 +17,8 @@ class ModifierOptionsAdapter(context: Context, modifiers: List<Modifier>) :
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val (modifier, option) = getItem(position)!!
         return ViewHolderModifierOption(context, option, modifier.singleSelect) {
-            if (modifier.singleSelect) ViewHolderSingleSelectOptionAnimListener1(it, option, this, modifier)
-            else ViewHolderMultiSelectOptionAnimListener1(it, option, this)
+            if (modifier.singleSelect) ViewHolderSingleSelectOptionAnimListener(it, option, this, modifier)
+            else ViewHolderMultiSelectOptionAnimListener(it, option, this)
         }.view
     }
 

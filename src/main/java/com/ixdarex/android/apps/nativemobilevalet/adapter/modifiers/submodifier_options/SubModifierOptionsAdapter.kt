@@ -20,8 +20,8 @@ class SubModifierOptionsAdapter(context: Context, options: List<ModifierOption>)
         val subModifier = modifierOption.subModifier!!
         val modifier = subModifier.modifier
         return ViewHolderModifierOption(context, option, modifier.singleSelect) {
-            if (modifier.singleSelect) ViewHolderSingleSelectOptionAnimListener2(it, option, subModifier, modifier, this, modifierOption)
-            else ViewHolderMultiSelectOptionAnimListener2(it, option, subModifier, modifier, this, modifierOption)
+            if (modifier.singleSelect) ViewHolderSingleSelectSubModifierOptionAnimListener(it, option, subModifier, modifier, this, modifierOption)
+            else ViewHolderMultiSelectSubModifierOptionAnimListener(it, option, subModifier, modifier, this, modifierOption)
         }.view
     }
 

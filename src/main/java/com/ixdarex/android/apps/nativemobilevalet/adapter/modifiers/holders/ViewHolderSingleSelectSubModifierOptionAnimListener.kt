@@ -10,10 +10,9 @@ import com.ixdarex.android.apps.nativemobilevalet.adapter.modifiers.submodifier_
 import com.ixdarex.chndbh.mv.R
 
 /**
- * Sub-modifier version of the multi-select listener. The quantity change waits until the animation
- * ends.
+ * Sub-modifier single-select listener. Unlike the top-level one, a tap here can clear a selection.
  */
-class ViewHolderMultiSelectOptionAnimListener2 internal constructor(
+class ViewHolderSingleSelectSubModifierOptionAnimListener internal constructor(
         private val view: View,
         private val option: ModifierOption,
         private val subModifier: SubModifier,
@@ -22,15 +21,14 @@ class ViewHolderMultiSelectOptionAnimListener2 internal constructor(
         private val modifierOption: ModifierOption) : Animation.AnimationListener {
 
     override fun onAnimationEnd(animation: Animation) {
-        // A selected option always drops back to 0. An unselected one stays at 0 when
-        // checkMaxQuantityOptions(modifier) returns false.
-        if (view.id == R.id.tick) {
+        // A selected option returns to 0 on tap. An unselected one stays at 0 if
+        // checkMaxQuantityOptions(modifier) is false.
+        if (view.id == R.id.image) {
             // Select only when unselected and the sub modifier still allows more options
             option.quantity = if (option.quantity == 0 && subModifier.checkMaxQuantityOptions(modifier)) 1 else 0
         }
-        // This runs whichever view animated, and it passes modifierOption rather than the toggled
-        // option.
-        adapter.onMultiSelectModifierOptionSelected(modifierOption, subModifier)
+        // This runs for any view and passes both the parent modifierOption and the tapped option.
+        adapter.onSingleSelectModifierOptionSelected(modifierOption, subModifier, option)
     }
 
     override fun onAnimationStart(animation: Animation) {

@@ -10,9 +10,10 @@ import com.ixdarex.android.apps.nativemobilevalet.adapter.modifiers.submodifier_
 import com.ixdarex.chndbh.mv.R
 
 /**
- * Sub-modifier single-select listener. Unlike the top-level one, a tap here can clear a selection.
+ * Sub-modifier version of the multi-select listener. The quantity change waits until the animation
+ * ends.
  */
-class ViewHolderSingleSelectOptionAnimListener2 internal constructor(
+class ViewHolderMultiSelectSubModifierOptionAnimListener internal constructor(
         private val view: View,
         private val option: ModifierOption,
         private val subModifier: SubModifier,
@@ -21,14 +22,15 @@ class ViewHolderSingleSelectOptionAnimListener2 internal constructor(
         private val modifierOption: ModifierOption) : Animation.AnimationListener {
 
     override fun onAnimationEnd(animation: Animation) {
-        // A selected option returns to 0 on tap. An unselected one stays at 0 if
-        // checkMaxQuantityOptions(modifier) is false.
-        if (view.id == R.id.image) {
+        // A selected option always drops back to 0. An unselected one stays at 0 when
+        // checkMaxQuantityOptions(modifier) returns false.
+        if (view.id == R.id.tick) {
             // Select only when unselected and the sub modifier still allows more options
             option.quantity = if (option.quantity == 0 && subModifier.checkMaxQuantityOptions(modifier)) 1 else 0
         }
-        // This runs for any view and passes both the parent modifierOption and the tapped option.
-        adapter.onSingleSelectModifierOptionSelected(modifierOption, subModifier, option)
+        // This runs whichever view animated, and it passes modifierOption rather than the toggled
+        // option.
+        adapter.onMultiSelectModifierOptionSelected(modifierOption, subModifier)
     }
 
     override fun onAnimationStart(animation: Animation) {

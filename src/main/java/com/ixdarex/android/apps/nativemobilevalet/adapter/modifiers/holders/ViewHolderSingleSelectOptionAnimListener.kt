@@ -11,7 +11,7 @@ import com.ixdarex.chndbh.mv.R
 /**
  * Applies a top-level single-select tap after its animation ends.
  */
-class ViewHolderSingleSelectOptionAnimListener1 internal constructor(
+class ViewHolderSingleSelectOptionAnimListener internal constructor(
         private val view: View,
         private val option: ModifierOption,
         private val adapter: ModifierOptionsAdapter,

@@ -10,7 +10,7 @@ import com.ixdarex.chndbh.mv.R
 /**
  * Applies a top-level multi-select tap only after its animation has finished.
  */
-class ViewHolderMultiSelectOptionAnimListener1 internal constructor(
+class ViewHolderMultiSelectOptionAnimListener internal constructor(
         private val view: View,
         private val option: ModifierOption,
         private val adapter: ModifierOptionsAdapter) : Animation.AnimationListener {
